@@ -1,0 +1,97 @@
+package com.zalrotix.noblenote.fragments;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.m;
+
+import com.zalrotix.noblenote.FolderListController;
+import com.zalrotix.noblenote.databinding.FragmentFileListBinding;
+import com.zalrotix.noblenote.model.FragmentInjector;
+import com.zalrotix.noblenote.util.Logger;
+
+import d.y.d.h;
+
+import java.util.HashMap;
+
+/**
+ * Shows the folder list, driven by a {@link FolderListController}.
+ */
+public final class FolderListFragment extends Fragment {
+
+    /**
+     * May stay null; clearCachedViews checks for that.
+     */
+    private HashMap cachedViews;
+    private FragmentFileListBinding binding;
+
+    @Override
+    public void V() {
+        super.V();
+        // Cached views are cleared only after the superclass call has run.
+        this.clearCachedViews();
+    }
+
+    @Override
+    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        h.b(inflater, "inflater");
+        FragmentFileListBinding inflated = FragmentFileListBinding.inflate(inflater, container, false);
+        h.a(inflated, "FragmentFileListBinding.\u2026flater, container, false)");
+        this.binding = inflated;
+        ViewDataBinding currentBinding = this.binding;
+        if (currentBinding == null) {
+            h.c("binding");
+            throw null;
+        } else {
+            currentBinding.a(this.H());
+            currentBinding = this.binding;
+            if (currentBinding == null) {
+                h.c("binding");
+                throw null;
+            } else {
+                return currentBinding.d();
+            }
+        }
+    }
+
+    @Override
+    public void a(View view, Bundle bundle) {
+        h.b(view, "view");
+        super.a(view, bundle);
+        // Injection happens before the controller is built and registered below.
+        FragmentInjector.instance.inject(this);
+        FragmentFileListBinding currentBinding = this.binding;
+        if (currentBinding == null) {
+            h.c("binding");
+            throw null;
+        } else {
+            // Requires binding to have been set by the inflation method above; otherwise the null
+            // branch throws.
+            FolderListController presenter = new FolderListController(this, currentBinding);
+            m lifecycleOwner = this.H();
+            h.a(lifecycleOwner, "viewLifecycleOwner");
+            // The controller is added as an observer on lifecycleOwner, not on the fragment
+            // itself.
+            lifecycleOwner.a().a(presenter);
+        }
+    }
+
+    public void clearCachedViews() {
+        if (this.cachedViews != null) {
+            this.cachedViews.clear();
+        }
+
+    }
+
+    public FolderListFragment() {
+        String simpleName = FolderListFragment.class.getSimpleName();
+        h.a(simpleName, "T::class.java.simpleName");
+        new Logger(simpleName);
+    }
+
+
+}

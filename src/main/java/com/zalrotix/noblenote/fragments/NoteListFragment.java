@@ -1,0 +1,126 @@
+package com.zalrotix.noblenote.fragments;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.m;
+
+import com.zalrotix.noblenote.NoteListController;
+import com.zalrotix.noblenote.databinding.FragmentFileListBinding;
+
+import d.y.d.e_2;
+import d.y.d.h;
+
+import java.util.HashMap;
+
+/**
+ * Shows the notes of a folder, driven by a {@link NoteListController}.
+ */
+public final class NoteListFragment extends Fragment {
+
+    public static final Companion Companion;
+    private FragmentFileListBinding binding;
+    /**
+     * Read through Companion.getFolderPathKey() and readFolderPathKey(); the static block assigns
+     * the same value again.
+     */
+    private static String folderPathKey = "folder_path";
+
+    private HashMap cachedViews;
+
+    public static final class Companion {
+        public final String getFolderPathKey() {
+            return NoteListFragment.readFolderPathKey();
+        }
+
+        private Companion() {
+        }
+
+        /**
+         * The argument is ignored; the static initializer passes null.
+         */
+        public Companion(e_2 marker) {
+            this();
+        }
+    }
+
+    static {
+        // Companion is created before folderPathKey is set a second time, so both end up with the
+        // same value.
+        Companion = new Companion(null);
+        folderPathKey = "folder_path";
+    }
+
+    public static final String readFolderPathKey() {
+        return folderPathKey;
+    }
+
+    @Override
+    public void V() {
+        super.V();
+        this.clearCachedViews();
+    }
+
+    @Override
+    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        h.b(inflater, "inflater");
+        FragmentFileListBinding inflated = FragmentFileListBinding.inflate(inflater, container, false);
+        h.a(inflated, "FragmentFileListBinding.\u2026flater, container, false)");
+        this.binding = inflated;
+        ViewDataBinding currentBinding = this.binding;
+        if (currentBinding == null) {
+            h.c("binding");
+            throw null;
+        } else {
+            currentBinding.a(this.H());
+            currentBinding = this.binding;
+            if (currentBinding == null) {
+                h.c("binding");
+                throw null;
+            } else {
+                return currentBinding.d();
+            }
+        }
+    }
+
+    @Override
+    public void a(View view, Bundle savedInstanceState) {
+        h.b(view, "view");
+
+        //noinspection UnusedVariable
+        Object companion = NoteListController.Companion;
+        FragmentFileListBinding currentBinding = this.binding;
+        if (currentBinding == null) {
+            h.c("binding");
+            throw null;
+        } else {
+            // Unlike FolderListFragment, no injection runs before the controller is created.
+            NoteListController presenter = new NoteListController(this, currentBinding);
+            m lifecycleOwner = this.H();
+            h.a(lifecycleOwner, "viewLifecycleOwner");
+            lifecycleOwner.a().a(presenter);
+        }
+    }
+
+    @Override
+    public void c(Bundle savedInstanceState) {
+        super.c(savedInstanceState);
+        this.g(true);
+    }
+
+    /**
+     * cachedViews may be null; only a non-null map is cleared.
+     */
+    public void clearCachedViews() {
+        if (this.cachedViews != null) {
+            this.cachedViews.clear();
+        }
+
+    }
+
+
+}

@@ -1,0 +1,50 @@
+package com.zalrotix.noblenote.results;
+
+import com.zalrotix.noblenote.model.NoteFile;
+
+import d.y.d.h;
+
+import java.util.List;
+
+public final class FileItemDiffCallback extends androidx.recyclerview.widget.f_2.b_2 {
+   private final List<FileItem> oldResults;
+   private final List<FileItem> newResults;
+
+   @Override
+   public int a() {
+      return this.newResults.size();
+   }
+
+   @Override
+   public boolean a(int oldItemPosition, int newItemPosition) {
+      // Besides the file, this also requires the same selectedFolder flag; the selected flag is
+      // ignored in both comparisons.
+      return h.a(this.oldResults.get(oldItemPosition).getFile(), this.newResults.get(newItemPosition).getFile()) && this.oldResults.get(oldItemPosition).isSelectedFolder() == this.newResults.get(newItemPosition).isSelectedFolder();
+   }
+
+   @Override
+   public int b() {
+      return this.oldResults.size();
+   }
+
+   @Override
+   public boolean b(int oldItemPosition, int newItemPosition) {
+      // Compares files only and tolerates null entries in either list.
+      NoteFile newFile = null;
+      FileItem oldItem = this.oldResults.get(oldItemPosition);
+      NoteFile oldFile = oldItem != null ? oldItem.getFile() : null;
+      FileItem newItem = this.newResults.get(newItemPosition);
+      if (newItem != null) {
+         newFile = newItem.getFile();
+      }
+
+      return h.a(oldFile, newFile);
+   }
+
+   public FileItemDiffCallback(List<FileItem> oldResults, List<FileItem> newResults) {
+      h.b(oldResults, "oldResults");
+      h.b(newResults, "newResults");
+      this.oldResults = oldResults;
+      this.newResults = newResults;
+   }
+}

@@ -1,0 +1,164 @@
+package com.zalrotix.noblenote.results;
+
+import android.annotation.SuppressLint;
+import android.graphics.Color;
+import android.text.Spannable;
+import android.text.SpannableString;
+import android.text.SpannableStringBuilder;
+import android.text.style.ForegroundColorSpan;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zalrotix.noblenote.ViewIds;
+import com.zalrotix.noblenote.model.SearchResult;
+import com.zalrotix.noblenote.text.TextMatcher;
+import com.zalrotix.noblenote.util.Logger;
+
+import d.y.d.h;
+
+import de.blogspot.noblenoteandroid.R;
+
+import java.util.Comparator;
+import java.util.List;
+
+/**
+ * List for Search results.
+ */
+public final class FindInFilesAdapter extends RecyclerView.g_2<ResultViewHolder> {
+
+    private String query;
+    private List<SearchResult> items;
+
+    private final Logger logger;
+
+    private final g.u.b_2<SearchResult> itemClicks;
+
+
+    /**
+     * Highlights all matches of the query found in the given string.
+     *
+     * @param item The returned string value from a search.
+     * @return {@link CharSequence}
+     */
+    private CharSequence highlightMatches(CharSequence item) {
+
+        if (d.e0.g_2.a(this.query)) return item;
+
+        // Each index is the start of a match, and each span covers query.length() characters from
+        // there.
+        List<Integer> indexes = TextMatcher.findIndexes(item, query);
+        if (indexes.isEmpty()) return item;
+
+        SpannableString spannableString = new SpannableString(item);
+        try {
+            for (Integer i : indexes) {
+                spannableString.setSpan(new ForegroundColorSpan(Color.BLUE), i, i + query.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            }
+        } catch (IndexOutOfBoundsException e) {
+            logger.e("failed to highlight find result: index out of bounds");
+            return spannableString;
+        }
+
+        // long texts are shortened to start 20 characters before a match
+        if (((Number) d.t.g_2.b(indexes)).intValue() > 20 && spannableString.length() > query.length() + 20 + 5) {
+
+            SpannableStringBuilder builder = new SpannableStringBuilder("");
+            // The ellipsis marks that the beginning of the text was cut off.
+            builder.append("\u2026");
+            CharSequence subString = spannableString.subSequence(((Number) d.t.g_2.b(indexes)).intValue() - 20, spannableString.length());
+            h.a(subString, "spannableString.subSeque…,spannableString.length )");
+            builder.append(subString);
+            SpannableString returnSpannableString = SpannableString.valueOf(builder);
+            h.a(returnSpannableString, "SpannableString.valueOf(this)");
+
+            return returnSpannableString;
+        }
+
+        return spannableString;
+    }
+
+    public static final List itemsOf(FindInFilesAdapter adapter) {
+        return adapter.items;
+    }
+
+    public final g.u.b_2<SearchResult> getItemClicks() {
+        return this.itemClicks;
+    }
+
+    /**
+     * Used at the next bind; setting it alone does not redraw bound rows.
+     */
+    public final void setQuery(String query) {
+        h.b(query, "<set-?>");
+        this.query = query;
+    }
+
+    @Override
+    public int a() {
+        return this.items.size();
+    }
+
+    @Override
+    @SuppressLint({"SetTextI18n"})
+    public void b(ResultViewHolder holder, int position) {
+        h.b(holder, "holder");
+        SearchResult result = this.items.get(position);
+        View itemView = holder.a;
+        h.a(itemView, "holder.itemView");
+
+
+        ((TextView) itemView.findViewById(ViewIds.text1)).setText(highlightMatches(result.getFile().getParentFile().getName() + " / " + result.getFile().getName()), TextView.BufferType.SPANNABLE);
+        itemView = holder.a;
+        h.a(itemView, "holder.itemView");
+        ((TextView) itemView.findViewById(ViewIds.text2)).setText(highlightMatches(result.getText()), TextView.BufferType.SPANNABLE);
+        holder.a.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View it) {
+                // The clicked result is looked up in the current list at click time, so it
+                // reflects lists replaced by updateItems after binding.
+                FindInFilesAdapter.this.getItemClicks().b(FindInFilesAdapter.itemsOf(FindInFilesAdapter.this).get(holder.i()));
+            }
+        });
+    }
+
+
+    public final void updateItems(List<SearchResult> input) {
+        h.b(input, "input");
+        // Results are sorted by file name before diffing, so rows appear in that order.
+        List newItems = d.t.g_2.a(input, new Comparator<SearchResult>() {
+            @Override
+            public final int compare(SearchResult first, SearchResult second) {
+                return d.u.a_2.a(first.getFile().getName(), second.getFile().getName());
+            }
+        }
+        );
+        androidx.recyclerview.widget.f_2.c_2 diff = androidx.recyclerview.widget.f_2.a(new ResultDiffCallback(this.items, newItems));
+        h.a(diff, "calculateDiff(CustomDiff…ck(this.items, newItems))");
+        // items is replaced before the diff is applied to this adapter, so a() already reports the
+        // new count.
+        this.items = newItems;
+        diff.a(this);
+    }
+
+    @Override
+    public ResultViewHolder b(ViewGroup parent, int viewType) {
+        h.b(parent, "parent");
+        View itemContainer = LayoutInflater.from(parent.getContext()).inflate(R.layout.recycler_item_find_in_files, parent, false);
+        h.a(itemContainer, "itemContainer");
+        return new ResultViewHolder(itemContainer);
+    }
+
+    public FindInFilesAdapter() {
+        String simpleName = FindInFilesAdapter.class.getSimpleName();
+        h.a(simpleName, "T::class.java.simpleName");
+        this.logger = new Logger(simpleName);
+        this.itemClicks = g.p.a.b_2.a();
+        this.items = d.t.g_2.a();
+        // An empty query lets highlightMatches run before setQuery is first called.
+        this.query = "";
+    }
+}
