@@ -1,0 +1,71 @@
+package com.zalrotix.noblenote.results;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.f_2;
+
+import com.zalrotix.noblenote.model.NoteFile;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+
+/**
+ * List of note files or folders, sorted by name and updated through {@link FileItemDiffCallback}.
+ */
+public final class FileListAdapter extends RecyclerView.g_2<ResultViewHolder> {
+
+    private List<FileItem> items = d.t.g_2.a();
+    private final g.u.b_2<FileItem> itemClicks = g.p.a.b_2.a();
+
+    /**
+     * The folders (or else the files) in a folder; the one whose path is selectedFolder is marked.
+     */
+    public static List<FileItem> filesIn(File folder, boolean folders, String selectedFolder) {
+        List<FileItem> items = new ArrayList<>();
+        File[] files = folder.listFiles();
+        if (files != null) {
+            for (File file : files) {
+                if (file.isDirectory() == folders) {
+                    items.add(new FileItem(new NoteFile(file.getPath()), false, file.getPath().equals(selectedFolder)));
+                }
+            }
+        }
+        return items;
+    }
+
+    public g.u.b_2<FileItem> getItemClicks() {
+        return itemClicks;
+    }
+
+    public void updateItems(List<FileItem> input) {
+        List<FileItem> newItems = d.t.g_2.a(input, Comparator.naturalOrder());
+        f_2.c_2 diff = f_2.a(new FileItemDiffCallback(items, newItems));
+        items = newItems;
+        diff.a(this);
+    }
+
+    @Override
+    public int a() {
+        return items.size();
+    }
+
+    @Override
+    public ResultViewHolder b(ViewGroup parent, int viewType) {
+        return new ResultViewHolder(LayoutInflater.from(parent.getContext())
+                .inflate(android.R.layout.simple_list_item_activated_1, parent, false));
+    }
+
+    @Override
+    public void b(ResultViewHolder holder, int position) {
+        FileItem item = items.get(position);
+        TextView row = (TextView) holder.a;
+        row.setText(item.getFile().getName());
+        row.setActivated(item.isSelectedFolder());
+        row.setOnClickListener(view -> itemClicks.b(items.get(holder.i())));
+    }
+}

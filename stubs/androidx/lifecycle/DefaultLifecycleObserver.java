@@ -1,0 +1,10 @@
+// Stand-in for AndroidX's DefaultLifecycleObserver: the events that this app's controllers use.
+package androidx.lifecycle;
+
+public interface DefaultLifecycleObserver {
+    default void onCreate(m owner) {
+    }
+
+    default void onDestroy(m owner) {
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for AndroidX's LifecycleOwner.
+package androidx.lifecycle;
+
+public interface m {
+    /** Its lifecycle. */
+    Lifecycle a();
+}
