@@ -42,11 +42,10 @@ public class UndoRedoHelper {
     }
 
     /**
-     * Undo needs at least two applied records, so the record at index 0 is never reverted through
-     * undo().
+     * Undo needs at least one applied record.
      */
     private boolean hasUndo() {
-        return history.cursor > 1;
+        return history.cursor > 0;
     }
 
     private void publishState()
