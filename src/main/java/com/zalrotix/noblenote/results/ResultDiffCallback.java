@@ -23,8 +23,8 @@ public final class ResultDiffCallback extends androidx.recyclerview.widget.f_2.b
     @Override
     public boolean a(int oldItemPosition, int newItemPosition) {
         // This method dereferences entries directly, so a null element fails here, while the other
-        // comparison tolerates nulls.
-        return h.a(this.oldResults.get(oldItemPosition).getFile(), this.newResults.get(newItemPosition).getFile());
+        // comparison tolerates nulls. Besides the file, the found text must be the same.
+        return h.a(this.oldResults.get(oldItemPosition).getFile(), this.newResults.get(newItemPosition).getFile()) && this.oldResults.get(oldItemPosition).getText().equals(this.newResults.get(newItemPosition).getText());
     }
 
     @Override
@@ -34,7 +34,7 @@ public final class ResultDiffCallback extends androidx.recyclerview.widget.f_2.b
 
     /**
      * Results are compared by file alone, so two results for the same file with different text
-     * count as equal.
+     * are the same item; a(int, int) tells their contents apart.
      */
     @Override
     public boolean b(int oldItemPosition, int newItemPosition) {

@@ -1,6 +1,7 @@
 package com.zalrotix.noblenote.results;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 
 import android.graphics.Color;
 import android.text.Spanned;
@@ -78,5 +79,16 @@ public class FindInFilesAdapterTest {
         adapter.updateItems(Arrays.asList(work, home, archive));
         list.getChildAt(2).performClick();
         assertEquals(Arrays.asList(work), clicked);
+    }
+
+    @Test
+    public void updateBindsAgainOnlyTheRowWhoseTextChanged() {
+        TextView homeRow = text(0, ViewIds.text2);
+        adapter.setQuery("done");
+        adapter.updateItems(Arrays.asList(new SearchResult(work.getFile(), "all done"), home));
+        assertSame(homeRow, text(0, ViewIds.text2));
+        assertEquals(Arrays.asList(3, 7), coloured(homeRow));
+        assertEquals("all done", text(1, ViewIds.text2).getText().toString());
+        assertEquals(Arrays.asList(4, 8), coloured(text(1, ViewIds.text2)));
     }
 }
