@@ -14,7 +14,7 @@ import com.zalrotix.noblenote.databinding.FragmentFileListBinding;
 import com.zalrotix.noblenote.model.FragmentInjector;
 import com.zalrotix.noblenote.util.Logger;
 
-import d.y.d.h;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 
@@ -38,19 +38,19 @@ public final class FolderListFragment extends Fragment {
 
     @Override
     public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        h.b(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         FragmentFileListBinding inflated = FragmentFileListBinding.inflate(inflater, container, false);
-        h.a(inflated, "FragmentFileListBinding.\u2026flater, container, false)");
+        Intrinsics.checkNotNullExpressionValue(inflated, "FragmentFileListBinding.\u2026flater, container, false)");
         this.binding = inflated;
         ViewDataBinding currentBinding = this.binding;
         if (currentBinding == null) {
-            h.c("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         } else {
             currentBinding.a(this.H());
             currentBinding = this.binding;
             if (currentBinding == null) {
-                h.c("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             } else {
                 return currentBinding.d();
@@ -60,20 +60,20 @@ public final class FolderListFragment extends Fragment {
 
     @Override
     public void a(View view, Bundle bundle) {
-        h.b(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.a(view, bundle);
         // Injection happens before the controller is built and registered below.
         FragmentInjector.instance.inject(this);
         FragmentFileListBinding currentBinding = this.binding;
         if (currentBinding == null) {
-            h.c("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         } else {
             // Requires binding to have been set by the inflation method above; otherwise the null
             // branch throws.
             FolderListController presenter = new FolderListController(this, currentBinding);
             m lifecycleOwner = this.H();
-            h.a(lifecycleOwner, "viewLifecycleOwner");
+            Intrinsics.checkNotNullExpressionValue(lifecycleOwner, "viewLifecycleOwner");
             // The controller is added as an observer on lifecycleOwner, not on the fragment
             // itself.
             lifecycleOwner.a().a(presenter);
@@ -89,7 +89,7 @@ public final class FolderListFragment extends Fragment {
 
     public FolderListFragment() {
         String simpleName = FolderListFragment.class.getSimpleName();
-        h.a(simpleName, "T::class.java.simpleName");
+        Intrinsics.checkNotNullExpressionValue(simpleName, "T::class.java.simpleName");
         new Logger(simpleName);
     }
 

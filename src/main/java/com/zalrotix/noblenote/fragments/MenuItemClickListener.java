@@ -4,22 +4,22 @@ import android.view.MenuItem;
 
 import androidx.appcompat.widget.Toolbar;
 
-import d.y.c.l;
-import d.y.d.h;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 final class MenuItemClickListener implements Toolbar.f_2 {
 
-    private final l action;
+    private final Function1 action;
 
     @Override
     public boolean onMenuItemClick(MenuItem item) {
-        Object result = this.action.a(item);
-        h.a(result, "invoke(...)");
+        Object result = this.action.invoke(item);
+        Intrinsics.checkNotNullExpressionValue(result, "invoke(...)");
         // The action's result must be a Boolean; any other type fails this cast.
         return (Boolean) result;
     }
 
-    MenuItemClickListener(l action) {
+    MenuItemClickListener(Function1 action) {
         this.action = action;
     }
 }

@@ -12,8 +12,8 @@ import androidx.lifecycle.m;
 import com.zalrotix.noblenote.NoteListController;
 import com.zalrotix.noblenote.databinding.FragmentFileListBinding;
 
-import d.y.d.e_2;
-import d.y.d.h;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 
@@ -43,7 +43,7 @@ public final class NoteListFragment extends Fragment {
         /**
          * The argument is ignored; the static initializer passes null.
          */
-        public Companion(e_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -67,19 +67,19 @@ public final class NoteListFragment extends Fragment {
 
     @Override
     public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        h.b(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         FragmentFileListBinding inflated = FragmentFileListBinding.inflate(inflater, container, false);
-        h.a(inflated, "FragmentFileListBinding.\u2026flater, container, false)");
+        Intrinsics.checkNotNullExpressionValue(inflated, "FragmentFileListBinding.\u2026flater, container, false)");
         this.binding = inflated;
         ViewDataBinding currentBinding = this.binding;
         if (currentBinding == null) {
-            h.c("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         } else {
             currentBinding.a(this.H());
             currentBinding = this.binding;
             if (currentBinding == null) {
-                h.c("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             } else {
                 return currentBinding.d();
@@ -89,19 +89,19 @@ public final class NoteListFragment extends Fragment {
 
     @Override
     public void a(View view, Bundle savedInstanceState) {
-        h.b(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
 
         //noinspection UnusedVariable
         Object companion = NoteListController.Companion;
         FragmentFileListBinding currentBinding = this.binding;
         if (currentBinding == null) {
-            h.c("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         } else {
             // Unlike FolderListFragment, no injection runs before the controller is created.
             NoteListController presenter = new NoteListController(this, currentBinding);
             m lifecycleOwner = this.H();
-            h.a(lifecycleOwner, "viewLifecycleOwner");
+            Intrinsics.checkNotNullExpressionValue(lifecycleOwner, "viewLifecycleOwner");
             lifecycleOwner.a().a(presenter);
         }
     }

@@ -2,7 +2,7 @@ package com.zalrotix.noblenote.results;
 
 import com.zalrotix.noblenote.model.NoteFile;
 
-import d.y.d.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a {@link NoteFile} with selection state.
@@ -31,7 +31,7 @@ public final class FileItem implements Comparable<FileItem> {
 
     @Override
     public int compareTo(FileItem other) {
-        h.b(other, "other");
+        Intrinsics.checkNotNullParameter(other, "other");
         // Ordering uses only the file name, so items with different selection, or different files
         // with the same name, sort as equal.
         return file.getName().compareTo(other.file.getName());
@@ -46,7 +46,7 @@ public final class FileItem implements Comparable<FileItem> {
     }
 
     public FileItem(NoteFile file, boolean selected, boolean selectedFolder) {
-        h.b(file, "file");
+        Intrinsics.checkNotNullParameter(file, "file");
         this.file = file;
         this.selected = selected;
         this.selectedFolder = selectedFolder;
@@ -59,7 +59,7 @@ public final class FileItem implements Comparable<FileItem> {
         }
         if (o instanceof FileItem) {
             FileItem other = (FileItem) o;
-            return h.a(file, other.file) && selected == other.selected && selectedFolder == other.selectedFolder;
+            return Intrinsics.areEqual(file, other.file) && selected == other.selected && selectedFolder == other.selectedFolder;
         }
         return false;
     }

@@ -2,7 +2,7 @@ package com.zalrotix.noblenote.results;
 
 import com.zalrotix.noblenote.model.NoteFile;
 
-import d.y.d.h;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -19,7 +19,7 @@ public final class FileItemDiffCallback extends androidx.recyclerview.widget.f_2
    public boolean a(int oldItemPosition, int newItemPosition) {
       // Besides the file, this also requires the same selectedFolder flag; the selected flag is
       // ignored in both comparisons.
-      return h.a(this.oldResults.get(oldItemPosition).getFile(), this.newResults.get(newItemPosition).getFile()) && this.oldResults.get(oldItemPosition).isSelectedFolder() == this.newResults.get(newItemPosition).isSelectedFolder();
+      return Intrinsics.areEqual(this.oldResults.get(oldItemPosition).getFile(), this.newResults.get(newItemPosition).getFile()) && this.oldResults.get(oldItemPosition).isSelectedFolder() == this.newResults.get(newItemPosition).isSelectedFolder();
    }
 
    @Override
@@ -38,12 +38,12 @@ public final class FileItemDiffCallback extends androidx.recyclerview.widget.f_2
          newFile = newItem.getFile();
       }
 
-      return h.a(oldFile, newFile);
+      return Intrinsics.areEqual(oldFile, newFile);
    }
 
    public FileItemDiffCallback(List<FileItem> oldResults, List<FileItem> newResults) {
-      h.b(oldResults, "oldResults");
-      h.b(newResults, "newResults");
+      Intrinsics.checkNotNullParameter(oldResults, "oldResults");
+      Intrinsics.checkNotNullParameter(newResults, "newResults");
       this.oldResults = oldResults;
       this.newResults = newResults;
    }

@@ -9,6 +9,8 @@ import androidx.recyclerview.widget.f_2;
 
 import com.zalrotix.noblenote.model.NoteFile;
 
+import kotlin.collections.CollectionsKt;
+
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -19,7 +21,7 @@ import java.util.List;
  */
 public final class FileListAdapter extends RecyclerView.g_2<ResultViewHolder> {
 
-    private List<FileItem> items = d.t.g_2.a();
+    private List<FileItem> items = CollectionsKt.emptyList();
     private final g.u.b_2<FileItem> itemClicks = g.p.a.b_2.a();
 
     /**
@@ -43,7 +45,7 @@ public final class FileListAdapter extends RecyclerView.g_2<ResultViewHolder> {
     }
 
     public void updateItems(List<FileItem> input) {
-        List<FileItem> newItems = d.t.g_2.a(input, Comparator.naturalOrder());
+        List<FileItem> newItems = CollectionsKt.sortedWith(input, Comparator.naturalOrder());
         f_2.c_2 diff = f_2.a(new FileItemDiffCallback(items, newItems));
         items = newItems;
         diff.a(this);

@@ -18,9 +18,12 @@ import com.zalrotix.noblenote.model.SearchResult;
 import com.zalrotix.noblenote.text.TextMatcher;
 import com.zalrotix.noblenote.util.Logger;
 
-import d.y.d.h;
-
 import de.blogspot.noblenoteandroid.R;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import java.util.Comparator;
 import java.util.List;
@@ -46,7 +49,7 @@ public final class FindInFilesAdapter extends RecyclerView.g_2<ResultViewHolder>
      */
     private CharSequence highlightMatches(CharSequence item) {
 
-        if (d.e0.g_2.a(this.query)) return item;
+        if (StringsKt.isBlank(this.query)) return item;
 
         // Each index is the start of a match, and each span covers query.length() characters from
         // there.
@@ -64,16 +67,16 @@ public final class FindInFilesAdapter extends RecyclerView.g_2<ResultViewHolder>
         }
 
         // long texts are shortened to start 20 characters before a match
-        if (((Number) d.t.g_2.b(indexes)).intValue() > 20 && spannableString.length() > query.length() + 20 + 5) {
+        if (((Number) CollectionsKt.first(indexes)).intValue() > 20 && spannableString.length() > query.length() + 20 + 5) {
 
             SpannableStringBuilder builder = new SpannableStringBuilder("");
             // The ellipsis marks that the beginning of the text was cut off.
             builder.append("\u2026");
-            CharSequence subString = spannableString.subSequence(((Number) d.t.g_2.b(indexes)).intValue() - 20, spannableString.length());
-            h.a(subString, "spannableString.subSeque…,spannableString.length )");
+            CharSequence subString = spannableString.subSequence(((Number) CollectionsKt.first(indexes)).intValue() - 20, spannableString.length());
+            Intrinsics.checkNotNullExpressionValue(subString, "spannableString.subSeque…,spannableString.length )");
             builder.append(subString);
             SpannableString returnSpannableString = SpannableString.valueOf(builder);
-            h.a(returnSpannableString, "SpannableString.valueOf(this)");
+            Intrinsics.checkNotNullExpressionValue(returnSpannableString, "SpannableString.valueOf(this)");
 
             return returnSpannableString;
         }
@@ -93,7 +96,7 @@ public final class FindInFilesAdapter extends RecyclerView.g_2<ResultViewHolder>
      * Used at the next bind; setting it alone does not redraw bound rows.
      */
     public final void setQuery(String query) {
-        h.b(query, "<set-?>");
+        Intrinsics.checkNotNullParameter(query, "<set-?>");
         this.query = query;
     }
 
@@ -105,15 +108,15 @@ public final class FindInFilesAdapter extends RecyclerView.g_2<ResultViewHolder>
     @Override
     @SuppressLint({"SetTextI18n"})
     public void b(ResultViewHolder holder, int position) {
-        h.b(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         SearchResult result = this.items.get(position);
         View itemView = holder.a;
-        h.a(itemView, "holder.itemView");
+        Intrinsics.checkNotNullExpressionValue(itemView, "holder.itemView");
 
 
         ((TextView) itemView.findViewById(ViewIds.text1)).setText(highlightMatches(result.getFile().getParentFile().getName() + " / " + result.getFile().getName()), TextView.BufferType.SPANNABLE);
         itemView = holder.a;
-        h.a(itemView, "holder.itemView");
+        Intrinsics.checkNotNullExpressionValue(itemView, "holder.itemView");
         ((TextView) itemView.findViewById(ViewIds.text2)).setText(highlightMatches(result.getText()), TextView.BufferType.SPANNABLE);
         holder.a.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -127,17 +130,17 @@ public final class FindInFilesAdapter extends RecyclerView.g_2<ResultViewHolder>
 
 
     public final void updateItems(List<SearchResult> input) {
-        h.b(input, "input");
+        Intrinsics.checkNotNullParameter(input, "input");
         // Results are sorted by file name before diffing, so rows appear in that order.
-        List newItems = d.t.g_2.a(input, new Comparator<SearchResult>() {
+        List newItems = CollectionsKt.sortedWith(input, new Comparator<SearchResult>() {
             @Override
             public final int compare(SearchResult first, SearchResult second) {
-                return d.u.a_2.a(first.getFile().getName(), second.getFile().getName());
+                return ComparisonsKt.compareValues(first.getFile().getName(), second.getFile().getName());
             }
         }
         );
         androidx.recyclerview.widget.f_2.c_2 diff = androidx.recyclerview.widget.f_2.a(new ResultDiffCallback(this.items, newItems));
-        h.a(diff, "calculateDiff(CustomDiff…ck(this.items, newItems))");
+        Intrinsics.checkNotNullExpressionValue(diff, "calculateDiff(CustomDiff…ck(this.items, newItems))");
         // items is replaced before the diff is applied to this adapter, so a() already reports the
         // new count.
         this.items = newItems;
@@ -146,18 +149,18 @@ public final class FindInFilesAdapter extends RecyclerView.g_2<ResultViewHolder>
 
     @Override
     public ResultViewHolder b(ViewGroup parent, int viewType) {
-        h.b(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View itemContainer = LayoutInflater.from(parent.getContext()).inflate(R.layout.recycler_item_find_in_files, parent, false);
-        h.a(itemContainer, "itemContainer");
+        Intrinsics.checkNotNullExpressionValue(itemContainer, "itemContainer");
         return new ResultViewHolder(itemContainer);
     }
 
     public FindInFilesAdapter() {
         String simpleName = FindInFilesAdapter.class.getSimpleName();
-        h.a(simpleName, "T::class.java.simpleName");
+        Intrinsics.checkNotNullExpressionValue(simpleName, "T::class.java.simpleName");
         this.logger = new Logger(simpleName);
         this.itemClicks = g.p.a.b_2.a();
-        this.items = d.t.g_2.a();
+        this.items = CollectionsKt.emptyList();
         // An empty query lets highlightMatches run before setQuery is first called.
         this.query = "";
     }

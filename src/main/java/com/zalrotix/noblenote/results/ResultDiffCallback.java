@@ -3,7 +3,7 @@ package com.zalrotix.noblenote.results;
 import com.zalrotix.noblenote.model.NoteFile;
 import com.zalrotix.noblenote.model.SearchResult;
 
-import d.y.d.h;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -24,7 +24,7 @@ public final class ResultDiffCallback extends androidx.recyclerview.widget.f_2.b
     public boolean a(int oldItemPosition, int newItemPosition) {
         // This method dereferences entries directly, so a null element fails here, while the other
         // comparison tolerates nulls. Besides the file, the found text must be the same.
-        return h.a(this.oldResults.get(oldItemPosition).getFile(), this.newResults.get(newItemPosition).getFile()) && this.oldResults.get(oldItemPosition).getText().equals(this.newResults.get(newItemPosition).getText());
+        return Intrinsics.areEqual(this.oldResults.get(oldItemPosition).getFile(), this.newResults.get(newItemPosition).getFile()) && this.oldResults.get(oldItemPosition).getText().equals(this.newResults.get(newItemPosition).getText());
     }
 
     @Override
@@ -46,12 +46,12 @@ public final class ResultDiffCallback extends androidx.recyclerview.widget.f_2.b
             newFile = newResult.getFile();
         }
 
-        return h.a(oldFile, newFile);
+        return Intrinsics.areEqual(oldFile, newFile);
     }
 
     public ResultDiffCallback(List<SearchResult> oldResults, List<SearchResult> newResults) {
-        h.b(oldResults, "oldResults");
-        h.b(newResults, "newResults");
+        Intrinsics.checkNotNullParameter(oldResults, "oldResults");
+        Intrinsics.checkNotNullParameter(newResults, "newResults");
         this.oldResults = oldResults;
         this.newResults = newResults;
     }
