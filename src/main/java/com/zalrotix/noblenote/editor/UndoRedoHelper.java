@@ -6,6 +6,9 @@ import android.text.TextWatcher;
 import android.text.style.UnderlineSpan;
 import android.widget.TextView;
 
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.subjects.PublishSubject;
+
 import java.util.LinkedList;
 
 /**
@@ -23,8 +26,8 @@ public class UndoRedoHelper {
 
     private TextView textView;
 
-    private g.u.b_2<Boolean> undoState = g.u.b_2.k();
-    private g.u.b_2<Boolean> redoState = g.u.b_2.k();
+    private PublishSubject<Boolean> undoState = PublishSubject.create();
+    private PublishSubject<Boolean> redoState = PublishSubject.create();
 
     public UndoRedoHelper(TextView textView){
         this.textView = textView;
@@ -52,16 +55,16 @@ public class UndoRedoHelper {
     {
         // Both states are recomputed together on every text change, including the replays done by
         // undo and redo.
-        undoState.b(hasUndo());
-        redoState.b(hasRedo());
+        undoState.onNext(hasUndo());
+        redoState.onNext(hasRedo());
     }
     /**
      * Observe Redo action state
      *
      * @return Whether redo is available or not.
      */
-    public g.d_2<Boolean> observeRedoState() {
-        return redoState.c(hasRedo()).b();
+    public Observable<Boolean> observeRedoState() {
+        return redoState.startWithItem(hasRedo()).distinctUntilChanged();
     }
 
     /**
@@ -69,8 +72,8 @@ public class UndoRedoHelper {
      *
      * @return Whether undo is available or not.
      */
-    public g.d_2<Boolean> observeUndoState(){
-        return undoState.c(hasUndo()).b();
+    public Observable<Boolean> observeUndoState(){
+        return undoState.startWithItem(hasUndo()).distinctUntilChanged();
     }
 
     /**

@@ -9,6 +9,8 @@ import androidx.recyclerview.widget.f_2;
 
 import com.zalrotix.noblenote.model.NoteFile;
 
+import io.reactivex.rxjava3.subjects.PublishSubject;
+
 import kotlin.collections.CollectionsKt;
 
 import java.io.File;
@@ -22,7 +24,7 @@ import java.util.List;
 public final class FileListAdapter extends RecyclerView.g_2<ResultViewHolder> {
 
     private List<FileItem> items = CollectionsKt.emptyList();
-    private final g.u.b_2<FileItem> itemClicks = g.p.a.b_2.a();
+    private final PublishSubject<FileItem> itemClicks = PublishSubject.create();
 
     /**
      * The folders (or else the files) in a folder; the one whose path is selectedFolder is marked.
@@ -40,7 +42,7 @@ public final class FileListAdapter extends RecyclerView.g_2<ResultViewHolder> {
         return items;
     }
 
-    public g.u.b_2<FileItem> getItemClicks() {
+    public PublishSubject<FileItem> getItemClicks() {
         return itemClicks;
     }
 
@@ -68,6 +70,6 @@ public final class FileListAdapter extends RecyclerView.g_2<ResultViewHolder> {
         TextView row = (TextView) holder.a;
         row.setText(item.getFile().getName());
         row.setActivated(item.isSelectedFolder());
-        row.setOnClickListener(view -> itemClicks.b(items.get(holder.i())));
+        row.setOnClickListener(view -> itemClicks.onNext(items.get(holder.i())));
     }
 }

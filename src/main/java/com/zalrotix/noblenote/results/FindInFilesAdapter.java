@@ -20,6 +20,8 @@ import com.zalrotix.noblenote.util.Logger;
 
 import de.blogspot.noblenoteandroid.R;
 
+import io.reactivex.rxjava3.subjects.PublishSubject;
+
 import kotlin.collections.CollectionsKt;
 import kotlin.comparisons.ComparisonsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -38,7 +40,7 @@ public final class FindInFilesAdapter extends RecyclerView.g_2<ResultViewHolder>
 
     private final Logger logger;
 
-    private final g.u.b_2<SearchResult> itemClicks;
+    private final PublishSubject<SearchResult> itemClicks;
 
 
     /**
@@ -84,11 +86,11 @@ public final class FindInFilesAdapter extends RecyclerView.g_2<ResultViewHolder>
         return spannableString;
     }
 
-    public static final List itemsOf(FindInFilesAdapter adapter) {
+    public static final List<SearchResult> itemsOf(FindInFilesAdapter adapter) {
         return adapter.items;
     }
 
-    public final g.u.b_2<SearchResult> getItemClicks() {
+    public final PublishSubject<SearchResult> getItemClicks() {
         return this.itemClicks;
     }
 
@@ -123,7 +125,7 @@ public final class FindInFilesAdapter extends RecyclerView.g_2<ResultViewHolder>
             public final void onClick(View it) {
                 // The clicked result is looked up in the current list at click time, so it
                 // reflects lists replaced by updateItems after binding.
-                FindInFilesAdapter.this.getItemClicks().b(FindInFilesAdapter.itemsOf(FindInFilesAdapter.this).get(holder.i()));
+                FindInFilesAdapter.this.getItemClicks().onNext(FindInFilesAdapter.itemsOf(FindInFilesAdapter.this).get(holder.i()));
             }
         });
     }
@@ -159,7 +161,7 @@ public final class FindInFilesAdapter extends RecyclerView.g_2<ResultViewHolder>
         String simpleName = FindInFilesAdapter.class.getSimpleName();
         Intrinsics.checkNotNullExpressionValue(simpleName, "T::class.java.simpleName");
         this.logger = new Logger(simpleName);
-        this.itemClicks = g.p.a.b_2.a();
+        this.itemClicks = PublishSubject.create();
         this.items = CollectionsKt.emptyList();
         // An empty query lets highlightMatches run before setQuery is first called.
         this.query = "";
