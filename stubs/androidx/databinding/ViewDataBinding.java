@@ -3,23 +3,21 @@ package androidx.databinding;
 
 import android.view.View;
 
-import androidx.lifecycle.m;
+import androidx.lifecycle.LifecycleOwner;
 
 public abstract class ViewDataBinding {
     private final View root;
-    private m lifecycleOwner;
+    private LifecycleOwner lifecycleOwner;
 
     protected ViewDataBinding(View root) {
         this.root = root;
     }
 
-    /** Sets the lifecycle owner. */
-    public void a(m lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         this.lifecycleOwner = lifecycleOwner;
     }
 
-    /** The root view. */
-    public View d() {
+    public View getRoot() {
         return root;
     }
 }

@@ -2,9 +2,9 @@
 package androidx.lifecycle;
 
 public interface DefaultLifecycleObserver {
-    default void onCreate(m owner) {
+    default void onCreate(LifecycleOwner owner) {
     }
 
-    default void onDestroy(m owner) {
+    default void onDestroy(LifecycleOwner owner) {
     }
 }

@@ -7,15 +7,14 @@ import java.util.List;
 public final class Lifecycle {
     public enum Event { ON_CREATE, ON_DESTROY }
 
-    private final m owner;
+    private final LifecycleOwner owner;
     private final List<DefaultLifecycleObserver> observers = new ArrayList<>();
 
-    public Lifecycle(m owner) {
+    public Lifecycle(LifecycleOwner owner) {
         this.owner = owner;
     }
 
-    /** Adds an observer. */
-    public void a(DefaultLifecycleObserver observer) {
+    public void addObserver(DefaultLifecycleObserver observer) {
         observers.add(observer);
     }
 

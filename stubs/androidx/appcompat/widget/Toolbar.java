@@ -4,7 +4,7 @@ package androidx.appcompat.widget;
 import android.view.MenuItem;
 
 public class Toolbar {
-    public interface f_2 {
+    public interface OnMenuItemClickListener {
         boolean onMenuItemClick(MenuItem item);
     }
 }

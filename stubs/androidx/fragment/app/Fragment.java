@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.m;
+import androidx.lifecycle.LifecycleOwner;
 
 public class Fragment {
     private Bundle arguments;
@@ -17,32 +17,26 @@ public class Fragment {
     private boolean hasOptionsMenu;
     private View view;
     private Lifecycle viewLifecycle;
-    private final m viewLifecycleOwner = () -> viewLifecycle;
+    private final LifecycleOwner viewLifecycleOwner = () -> viewLifecycle;
 
-    /** On create. */
-    public void c(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
     }
 
-    /** Creates the view. */
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return null;
     }
 
-    /** The view was created. */
-    public void a(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
     }
 
-    /** The view was destroyed. */
-    public void V() {
+    public void onDestroyView() {
     }
 
-    /** Whether the fragment has an options menu. */
-    public void g(boolean hasMenu) {
+    public void setHasOptionsMenu(boolean hasMenu) {
         this.hasOptionsMenu = hasMenu;
     }
 
-    /** The view's lifecycle owner. */
-    public m H() {
+    public LifecycleOwner getViewLifecycleOwner() {
         return viewLifecycleOwner;
     }
 
@@ -72,21 +66,21 @@ public class Fragment {
         this.containerId = containerId;
         if (!created) {
             created = true;
-            c(null);
+            onCreate(null);
         }
         ViewGroup container = manager.activity.findViewById(containerId);
         viewLifecycle = new Lifecycle(viewLifecycleOwner);
-        view = a(manager.activity.getLayoutInflater(), container, null);
+        view = onCreateView(manager.activity.getLayoutInflater(), container, null);
         if (view != null) {
             container.addView(view);
-            a(view, null);
+            onViewCreated(view, null);
         }
         viewLifecycle.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
     }
 
     final void destroyView() {
         viewLifecycle.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
-        V();
+        onDestroyView();
         if (view != null) {
             ((ViewGroup) view.getParent()).removeView(view);
             view = null;

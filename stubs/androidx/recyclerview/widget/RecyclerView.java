@@ -13,29 +13,29 @@ import java.util.List;
 @SuppressWarnings({"rawtypes", "unchecked"})
 public class RecyclerView extends LinearLayout {
     private final List<ViewHolder> holders = new ArrayList<>();
-    private g_2 adapter;
+    private Adapter adapter;
 
     public RecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);
     }
 
-    public void setAdapter(g_2 adapter) {
+    public void setAdapter(Adapter adapter) {
         removeAllViews();
         holders.clear();
         this.adapter = adapter;
         adapter.view = this;
-        for (int position = 0; position < adapter.a(); position++) {
+        for (int position = 0; position < adapter.getItemCount(); position++) {
             insert(position);
         }
     }
 
     private void insert(int position) {
-        ViewHolder holder = adapter.b(this, 0);
+        ViewHolder holder = adapter.onCreateViewHolder(this, 0);
         holder.owner = this;
         holders.add(position, holder);
-        addView(holder.a, position);
-        adapter.b(holder, position);
+        addView(holder.itemView, position);
+        adapter.onBindViewHolder(holder, position);
     }
 
     private void remove(int position) {
@@ -43,15 +43,14 @@ public class RecyclerView extends LinearLayout {
         removeViewAt(position);
     }
 
-    /** The adapter: a() item count, b(ViewGroup, int) creates a holder, b(VH, int) binds it. */
-    public abstract static class g_2<VH extends ViewHolder> {
+    public abstract static class Adapter<VH extends ViewHolder> {
         private RecyclerView view;
 
-        public abstract int a();
+        public abstract int getItemCount();
 
-        public abstract VH b(ViewGroup parent, int viewType);
+        public abstract VH onCreateViewHolder(ViewGroup parent, int viewType);
 
-        public abstract void b(VH holder, int position);
+        public abstract void onBindViewHolder(VH holder, int position);
 
         public final void notifyItemInserted(int position) {
             if (view != null) {
@@ -67,22 +66,21 @@ public class RecyclerView extends LinearLayout {
 
         public final void notifyItemChanged(int position) {
             if (view != null) {
-                b((VH) view.holders.get(position), position);
+                onBindViewHolder((VH) view.holders.get(position), position);
             }
         }
     }
 
     public abstract static class ViewHolder {
-        /** Its item view. */
-        public final View a;
+        public final View itemView;
         private RecyclerView owner;
 
         public ViewHolder(View itemView) {
-            this.a = itemView;
+            this.itemView = itemView;
         }
 
         /** Its current position, or -1 when it shows no row. */
-        public final int i() {
+        public final int getAdapterPosition() {
             return owner == null ? -1 : owner.holders.indexOf(this);
         }
     }

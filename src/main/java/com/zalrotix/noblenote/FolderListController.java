@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.DefaultLifecycleObserver;
-import androidx.lifecycle.m;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.zalrotix.noblenote.databinding.FragmentFileListBinding;
 import com.zalrotix.noblenote.fragments.NoteListFragment;
@@ -33,7 +33,7 @@ public final class FolderListController implements DefaultLifecycleObserver {
     }
 
     @Override
-    public void onCreate(m owner) {
+    public void onCreate(LifecycleOwner owner) {
         binding.list.setAdapter(adapter);
         clicks = adapter.getItemClicks().subscribe(this::openFolder);
         Bundle arguments = fragment.getArguments();
@@ -42,7 +42,7 @@ public final class FolderListController implements DefaultLifecycleObserver {
     }
 
     @Override
-    public void onDestroy(m owner) {
+    public void onDestroy(LifecycleOwner owner) {
         clicks.dispose();
     }
 

@@ -2,7 +2,7 @@ package com.zalrotix.noblenote;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.DefaultLifecycleObserver;
-import androidx.lifecycle.m;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.zalrotix.noblenote.databinding.FragmentFileListBinding;
 import com.zalrotix.noblenote.fragments.NoteListFragment;
@@ -31,7 +31,7 @@ public final class NoteListController implements DefaultLifecycleObserver {
     }
 
     @Override
-    public void onCreate(m owner) {
+    public void onCreate(LifecycleOwner owner) {
         FileListAdapter adapter = new FileListAdapter();
         binding.list.setAdapter(adapter);
         File folder = new File(fragment.getArguments().getString(NoteListFragment.Companion.getFolderPathKey()));

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.m;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.zalrotix.noblenote.FolderListController;
 import com.zalrotix.noblenote.databinding.FragmentFileListBinding;
@@ -30,14 +30,14 @@ public final class FolderListFragment extends Fragment {
     private FragmentFileListBinding binding;
 
     @Override
-    public void V() {
-        super.V();
+    public void onDestroyView() {
+        super.onDestroyView();
         // Cached views are cleared only after the superclass call has run.
         this.clearCachedViews();
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         FragmentFileListBinding inflated = FragmentFileListBinding.inflate(inflater, container, false);
         Intrinsics.checkNotNullExpressionValue(inflated, "FragmentFileListBinding.\u2026flater, container, false)");
@@ -47,21 +47,21 @@ public final class FolderListFragment extends Fragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         } else {
-            currentBinding.a(this.H());
+            currentBinding.setLifecycleOwner(this.getViewLifecycleOwner());
             currentBinding = this.binding;
             if (currentBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             } else {
-                return currentBinding.d();
+                return currentBinding.getRoot();
             }
         }
     }
 
     @Override
-    public void a(View view, Bundle bundle) {
+    public void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
-        super.a(view, bundle);
+        super.onViewCreated(view, bundle);
         // Injection happens before the controller is built and registered below.
         FragmentInjector.instance.inject(this);
         FragmentFileListBinding currentBinding = this.binding;
@@ -72,11 +72,11 @@ public final class FolderListFragment extends Fragment {
             // Requires binding to have been set by the inflation method above; otherwise the null
             // branch throws.
             FolderListController presenter = new FolderListController(this, currentBinding);
-            m lifecycleOwner = this.H();
+            LifecycleOwner lifecycleOwner = this.getViewLifecycleOwner();
             Intrinsics.checkNotNullExpressionValue(lifecycleOwner, "viewLifecycleOwner");
             // The controller is added as an observer on lifecycleOwner, not on the fragment
             // itself.
-            lifecycleOwner.a().a(presenter);
+            lifecycleOwner.getLifecycle().addObserver(presenter);
         }
     }
 

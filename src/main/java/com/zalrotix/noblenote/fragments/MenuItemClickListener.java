@@ -7,7 +7,7 @@ import androidx.appcompat.widget.Toolbar;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-final class MenuItemClickListener implements Toolbar.f_2 {
+final class MenuItemClickListener implements Toolbar.OnMenuItemClickListener {
 
     private final Function1 action;
 

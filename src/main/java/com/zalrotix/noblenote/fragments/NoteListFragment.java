@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.m;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.zalrotix.noblenote.NoteListController;
 import com.zalrotix.noblenote.databinding.FragmentFileListBinding;
@@ -60,13 +60,13 @@ public final class NoteListFragment extends Fragment {
     }
 
     @Override
-    public void V() {
-        super.V();
+    public void onDestroyView() {
+        super.onDestroyView();
         this.clearCachedViews();
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         FragmentFileListBinding inflated = FragmentFileListBinding.inflate(inflater, container, false);
         Intrinsics.checkNotNullExpressionValue(inflated, "FragmentFileListBinding.\u2026flater, container, false)");
@@ -76,19 +76,19 @@ public final class NoteListFragment extends Fragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         } else {
-            currentBinding.a(this.H());
+            currentBinding.setLifecycleOwner(this.getViewLifecycleOwner());
             currentBinding = this.binding;
             if (currentBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             } else {
-                return currentBinding.d();
+                return currentBinding.getRoot();
             }
         }
     }
 
     @Override
-    public void a(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
 
         //noinspection UnusedVariable
@@ -100,16 +100,16 @@ public final class NoteListFragment extends Fragment {
         } else {
             // Unlike FolderListFragment, no injection runs before the controller is created.
             NoteListController presenter = new NoteListController(this, currentBinding);
-            m lifecycleOwner = this.H();
+            LifecycleOwner lifecycleOwner = this.getViewLifecycleOwner();
             Intrinsics.checkNotNullExpressionValue(lifecycleOwner, "viewLifecycleOwner");
-            lifecycleOwner.a().a(presenter);
+            lifecycleOwner.getLifecycle().addObserver(presenter);
         }
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
-        this.g(true);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.setHasOptionsMenu(true);
     }
 
     /**

@@ -1,34 +1,36 @@
 package com.zalrotix.noblenote.results;
 
+import androidx.recyclerview.widget.DiffUtil;
+
 import com.zalrotix.noblenote.model.NoteFile;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-public final class FileItemDiffCallback extends androidx.recyclerview.widget.f_2.b_2 {
+public final class FileItemDiffCallback extends DiffUtil.Callback {
    private final List<FileItem> oldResults;
    private final List<FileItem> newResults;
 
    @Override
-   public int a() {
+   public int getNewListSize() {
       return this.newResults.size();
    }
 
    @Override
-   public boolean a(int oldItemPosition, int newItemPosition) {
+   public boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
       // Besides the file, this also requires the same selectedFolder flag; the selected flag is
       // ignored in both comparisons.
       return Intrinsics.areEqual(this.oldResults.get(oldItemPosition).getFile(), this.newResults.get(newItemPosition).getFile()) && this.oldResults.get(oldItemPosition).isSelectedFolder() == this.newResults.get(newItemPosition).isSelectedFolder();
    }
 
    @Override
-   public int b() {
+   public int getOldListSize() {
       return this.oldResults.size();
    }
 
    @Override
-   public boolean b(int oldItemPosition, int newItemPosition) {
+   public boolean areItemsTheSame(int oldItemPosition, int newItemPosition) {
       // Compares files only and tolerates null entries in either list.
       NoteFile newFile = null;
       FileItem oldItem = this.oldResults.get(oldItemPosition);

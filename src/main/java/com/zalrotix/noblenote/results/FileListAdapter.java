@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.f_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 import com.zalrotix.noblenote.model.NoteFile;
 
@@ -21,7 +21,7 @@ import java.util.List;
 /**
  * List of note files or folders, sorted by name and updated through {@link FileItemDiffCallback}.
  */
-public final class FileListAdapter extends RecyclerView.g_2<ResultViewHolder> {
+public final class FileListAdapter extends RecyclerView.Adapter<ResultViewHolder> {
 
     private List<FileItem> items = CollectionsKt.emptyList();
     private final PublishSubject<FileItem> itemClicks = PublishSubject.create();
@@ -48,28 +48,28 @@ public final class FileListAdapter extends RecyclerView.g_2<ResultViewHolder> {
 
     public void updateItems(List<FileItem> input) {
         List<FileItem> newItems = CollectionsKt.sortedWith(input, Comparator.naturalOrder());
-        f_2.c_2 diff = f_2.a(new FileItemDiffCallback(items, newItems));
+        DiffUtil.DiffResult diff = DiffUtil.calculateDiff(new FileItemDiffCallback(items, newItems));
         items = newItems;
-        diff.a(this);
+        diff.dispatchUpdatesTo(this);
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return items.size();
     }
 
     @Override
-    public ResultViewHolder b(ViewGroup parent, int viewType) {
+    public ResultViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new ResultViewHolder(LayoutInflater.from(parent.getContext())
                 .inflate(android.R.layout.simple_list_item_activated_1, parent, false));
     }
 
     @Override
-    public void b(ResultViewHolder holder, int position) {
+    public void onBindViewHolder(ResultViewHolder holder, int position) {
         FileItem item = items.get(position);
-        TextView row = (TextView) holder.a;
+        TextView row = (TextView) holder.itemView;
         row.setText(item.getFile().getName());
         row.setActivated(item.isSelectedFolder());
-        row.setOnClickListener(view -> itemClicks.onNext(items.get(holder.i())));
+        row.setOnClickListener(view -> itemClicks.onNext(items.get(holder.getAdapterPosition())));
     }
 }

@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalrotix.noblenote.ViewIds;
@@ -33,7 +34,7 @@ import java.util.List;
 /**
  * List for Search results.
  */
-public final class FindInFilesAdapter extends RecyclerView.g_2<ResultViewHolder> {
+public final class FindInFilesAdapter extends RecyclerView.Adapter<ResultViewHolder> {
 
     private String query;
     private List<SearchResult> items;
@@ -103,29 +104,29 @@ public final class FindInFilesAdapter extends RecyclerView.g_2<ResultViewHolder>
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return this.items.size();
     }
 
     @Override
     @SuppressLint({"SetTextI18n"})
-    public void b(ResultViewHolder holder, int position) {
+    public void onBindViewHolder(ResultViewHolder holder, int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         SearchResult result = this.items.get(position);
-        View itemView = holder.a;
+        View itemView = holder.itemView;
         Intrinsics.checkNotNullExpressionValue(itemView, "holder.itemView");
 
 
         ((TextView) itemView.findViewById(ViewIds.text1)).setText(highlightMatches(result.getFile().getParentFile().getName() + " / " + result.getFile().getName()), TextView.BufferType.SPANNABLE);
-        itemView = holder.a;
+        itemView = holder.itemView;
         Intrinsics.checkNotNullExpressionValue(itemView, "holder.itemView");
         ((TextView) itemView.findViewById(ViewIds.text2)).setText(highlightMatches(result.getText()), TextView.BufferType.SPANNABLE);
-        holder.a.setOnClickListener(new View.OnClickListener() {
+        holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
                 // The clicked result is looked up in the current list at click time, so it
                 // reflects lists replaced by updateItems after binding.
-                FindInFilesAdapter.this.getItemClicks().onNext(FindInFilesAdapter.itemsOf(FindInFilesAdapter.this).get(holder.i()));
+                FindInFilesAdapter.this.getItemClicks().onNext(FindInFilesAdapter.itemsOf(FindInFilesAdapter.this).get(holder.getAdapterPosition()));
             }
         });
     }
@@ -141,16 +142,16 @@ public final class FindInFilesAdapter extends RecyclerView.g_2<ResultViewHolder>
             }
         }
         );
-        androidx.recyclerview.widget.f_2.c_2 diff = androidx.recyclerview.widget.f_2.a(new ResultDiffCallback(this.items, newItems));
+        DiffUtil.DiffResult diff = DiffUtil.calculateDiff(new ResultDiffCallback(this.items, newItems));
         Intrinsics.checkNotNullExpressionValue(diff, "calculateDiff(CustomDiff…ck(this.items, newItems))");
-        // items is replaced before the diff is applied to this adapter, so a() already reports the
+        // items is replaced before the diff is applied to this adapter, so getItemCount() already reports the
         // new count.
         this.items = newItems;
-        diff.a(this);
+        diff.dispatchUpdatesTo(this);
     }
 
     @Override
-    public ResultViewHolder b(ViewGroup parent, int viewType) {
+    public ResultViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         View itemContainer = LayoutInflater.from(parent.getContext()).inflate(R.layout.recycler_item_find_in_files, parent, false);
         Intrinsics.checkNotNullExpressionValue(itemContainer, "itemContainer");

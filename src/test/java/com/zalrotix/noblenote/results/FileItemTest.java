@@ -28,9 +28,9 @@ public class FileItemTest {
     @Test
     public void diffSeesTheSameFileAsTheSameItemAndAChangedSelectedFolderAsAChange() {
         FileItemDiffCallback changed = new FileItemDiffCallback(Arrays.asList(new FileItem(work, false, false)), Arrays.asList(new FileItem(work, false, true)));
-        assertTrue(changed.b(0, 0));
-        assertFalse(changed.a(0, 0));
-        assertTrue(new FileItemDiffCallback(Arrays.asList(new FileItem(work, false, false)), Arrays.asList(new FileItem(work, true, false))).a(0, 0));
-        assertFalse(new FileItemDiffCallback(Arrays.asList(new FileItem(work, false, false)), Arrays.asList(new FileItem(new NoteFile("/notes/Home"), false, false))).b(0, 0));
+        assertTrue(changed.areItemsTheSame(0, 0));
+        assertFalse(changed.areContentsTheSame(0, 0));
+        assertTrue(new FileItemDiffCallback(Arrays.asList(new FileItem(work, false, false)), Arrays.asList(new FileItem(work, true, false))).areContentsTheSame(0, 0));
+        assertFalse(new FileItemDiffCallback(Arrays.asList(new FileItem(work, false, false)), Arrays.asList(new FileItem(new NoteFile("/notes/Home"), false, false))).areItemsTheSame(0, 0));
     }
 }

@@ -1,7 +1,6 @@
 // Stand-in for AndroidX's LifecycleOwner.
 package androidx.lifecycle;
 
-public interface m {
-    /** Its lifecycle. */
-    Lifecycle a();
+public interface LifecycleOwner {
+    Lifecycle getLifecycle();
 }
