@@ -15,15 +15,8 @@ import java.io.File;
  */
 public final class NoteListController implements DefaultLifecycleObserver {
 
-    public static final Companion Companion = new Companion();
-
     private final Fragment fragment;
     private final FragmentFileListBinding binding;
-
-    public static final class Companion {
-        private Companion() {
-        }
-    }
 
     public NoteListController(Fragment fragment, FragmentFileListBinding binding) {
         this.fragment = fragment;

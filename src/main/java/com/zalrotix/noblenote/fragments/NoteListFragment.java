@@ -90,9 +90,6 @@ public final class NoteListFragment extends Fragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
-
-        //noinspection UnusedVariable
-        Object companion = NoteListController.Companion;
         FragmentFileListBinding currentBinding = this.binding;
         if (currentBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -70,12 +70,12 @@ public final class FindInFilesAdapter extends RecyclerView.Adapter<ResultViewHol
         }
 
         // long texts are shortened to start 20 characters before a match
-        if (((Number) CollectionsKt.first(indexes)).intValue() > 20 && spannableString.length() > query.length() + 20 + 5) {
+        if (CollectionsKt.first(indexes) > 20 && spannableString.length() > query.length() + 20 + 5) {
 
             SpannableStringBuilder builder = new SpannableStringBuilder("");
             // The ellipsis marks that the beginning of the text was cut off.
             builder.append("\u2026");
-            CharSequence subString = spannableString.subSequence(((Number) CollectionsKt.first(indexes)).intValue() - 20, spannableString.length());
+            CharSequence subString = spannableString.subSequence(CollectionsKt.first(indexes) - 20, spannableString.length());
             Intrinsics.checkNotNullExpressionValue(subString, "spannableString.subSeque…,spannableString.length )");
             builder.append(subString);
             SpannableString returnSpannableString = SpannableString.valueOf(builder);
@@ -135,7 +135,7 @@ public final class FindInFilesAdapter extends RecyclerView.Adapter<ResultViewHol
     public final void updateItems(List<SearchResult> input) {
         Intrinsics.checkNotNullParameter(input, "input");
         // Results are sorted by file name before diffing, so rows appear in that order.
-        List newItems = CollectionsKt.sortedWith(input, new Comparator<SearchResult>() {
+        List<SearchResult> newItems = CollectionsKt.sortedWith(input, new Comparator<SearchResult>() {
             @Override
             public final int compare(SearchResult first, SearchResult second) {
                 return ComparisonsKt.compareValues(first.getFile().getName(), second.getFile().getName());
